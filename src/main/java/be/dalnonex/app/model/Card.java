@@ -31,13 +31,13 @@ public class Card implements Serializable, Comparable<Card>{
 
     /**
      * Computed once and cached: with no value set, takes the smallest transaction id in the
-     * history. It stays null while the history is empty, and a later setLastTransactionId replaces
-     * it.
+     * synced history. It stays null while the history is empty, and a later setLastTransactionId
+     * replaces it.
      */
     public Long getLastTransactionId()
     {
-        if(lastTransactionId == null) {
-            for(TransactionHistoryItem transaction : getTransactionHistory()){
+        if(lastTransactionId == null && hasHistory()) {
+            for(TransactionVO transaction : balanceResponses.getBalanceHistoryResponse().getTransactionList()){
                 if(lastTransactionId == null || lastTransactionId > transaction.getTransactionId()){
                     lastTransactionId = transaction.getTransactionId();
                 }

@@ -63,11 +63,9 @@ public class CardsManager {
                 callback.success(card);
             }
 
-            // The plain failure() is not forwarded, so the caller gets no callback for this
-            // outcome.
             @Override
             public void failure() {
-
+                callback.failure();
             }
 
             @Override
