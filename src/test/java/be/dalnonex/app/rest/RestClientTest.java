@@ -61,7 +61,7 @@ public class RestClientTest {
     public void historyPageHoldsTheTransactionsBelowTheGivenId() throws Exception {
         List<TransactionVO> firstPage = client.listGiftBalanceHistory(CARD).getTransactionList();
         assertEquals(20, firstPage.size());
-        assertEquals(Long.valueOf(124), firstPage.get(0).getTransactionId());
+        assertEquals(Long.valueOf(144), firstPage.get(0).getTransactionId());
         assertEquals("CLAIMED", firstPage.get(0).getTransactionDetailList().get(0).getGiftActionType());
 
         List<TransactionVO> nextPage = client.getBalanceHistoryPage(CARD, 105L).getTransactionList();

@@ -151,7 +151,7 @@ public class DashboardView {
         cardPagerAdapter = new DashboardCardPagerAdapter(activity.getSupportFragmentManager(), cards);
         cardsPager.setAdapter(cardPagerAdapter);
 
-        cardsPager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+        ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener() {
 
             @Override
             public void onPageSelected(int position) {
@@ -203,7 +203,10 @@ public class DashboardView {
             @Override
             public void onPageScrollStateChanged(int state) {
             }
-        });
+        };
+        cardsPager.setOnPageChangeListener(pageChangeListener);
+        // The pager reports a scroll only while it moves, so the page it opens on is reported here.
+        pageChangeListener.onPageScrolled(cardsPager.getCurrentItem(), 0, 0);
     }
 
     private void disableBlockCardButton() {
