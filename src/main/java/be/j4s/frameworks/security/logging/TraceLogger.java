@@ -14,7 +14,16 @@ import org.slf4j.LoggerFactory;
 @Aspect
 public class TraceLogger {
 
+	private static final TraceLogger INSTANCE = new TraceLogger();
+
 	Logger logger = LoggerFactory.getLogger(TraceLogger.class);
+
+	/**
+	 * The one instance, as the advised code reaches it.
+	 */
+	public static TraceLogger aspectOf() {
+		return INSTANCE;
+	}
 
 	/**
 	 * The compiler warns about any use of System.out in the security packages, with KeyManager as

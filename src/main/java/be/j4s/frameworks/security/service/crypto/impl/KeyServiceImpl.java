@@ -139,7 +139,7 @@ public class KeyServiceImpl extends ProviderAwareService implements KeyService {
 				String keyType = secKey.getKeyType();
 				DerValue derValue = new DerValue(secKey.getValue().getEncoded());
 				if (keyType.equals("PKCS8") || keyType.equals("PKCS#8")) {
-					restoredKey = PKCS8Key.parseKey(derValue);
+					restoredKey = PKCS8Key.parseKey(secKey.getValue().getEncoded());
 				} else {
 					if (keyType.equals("SecretKeySpec")) {
 						// Reads the SEQUENCE elements in order, so algorithm comes before the

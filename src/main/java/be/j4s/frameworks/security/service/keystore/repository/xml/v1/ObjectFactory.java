@@ -128,11 +128,11 @@ public class ObjectFactory {
     	// The before call runs ahead of construction, so a constructor that throws leaves a trace
     	// entry with no matching after-returning entry. Keep this pairing and order in every
     	// factory method so traces stay balanced.
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createKeyJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createKeyJoinPoint);
         Key object = new Key();
         // The after-returning call gets the new instance, so the trace logger sees exactly the
         // object the caller receives. It runs only when construction succeeds.
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createKeyJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createKeyJoinPoint);
         return object;
     }
 
@@ -142,9 +142,9 @@ public class ObjectFactory {
      */
     public Keygroup createKeygroup() {
     	// Same trace bracketing as createKey, using the Keygroup join point.
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createKeygroupJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createKeygroupJoinPoint);
         Keygroup object = new Keygroup();
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createKeygroupJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createKeygroupJoinPoint);
         return object;
     }
 
@@ -154,9 +154,9 @@ public class ObjectFactory {
      */
     public Keys createKeys() {
     	// Same trace bracketing as createKey, using the Keys join point.
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createKeysJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createKeysJoinPoint);
         Keys object = new Keys();
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createKeysJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createKeysJoinPoint);
         return object;
     }
 
@@ -167,11 +167,11 @@ public class ObjectFactory {
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "startDate")
     @XmlJavaTypeAdapter(Adapter1 .class)
     public JAXBElement<Date> createStartDate(Date value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createStartDateJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createStartDateJoinPoint);
         // The null scope declares startDate as a global element rather than one scoped to a
         // declaring class. The value is passed through as given, including null.
         JAXBElement<Date> object = new JAXBElement<Date>(_StartDate_QNAME, Date.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createStartDateJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createStartDateJoinPoint);
         return object;
     }
 
@@ -184,9 +184,9 @@ public class ObjectFactory {
     public JAXBElement<Date> createEndDateWrite(Date value) {
     	// Uses the same adapter as startDate and endDateRead, so all three date elements stay in
     	// one lexical form.
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createEndDateWriteJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createEndDateWriteJoinPoint);
         JAXBElement<Date> object = new JAXBElement<Date>(_EndDateWrite_QNAME, Date.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createEndDateWriteJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createEndDateWriteJoinPoint);
         return object;
     }
 
@@ -196,10 +196,10 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "revoked")
     public JAXBElement<Boolean> createRevoked(Boolean value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createRevokedJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createRevokedJoinPoint);
         // A null Boolean is kept as is. The XML value is unset, not false.
         JAXBElement<Boolean> object = new JAXBElement<Boolean>(_Revoked_QNAME, Boolean.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createRevokedJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createRevokedJoinPoint);
         return object;
     }
 
@@ -213,9 +213,9 @@ public class ObjectFactory {
     	// CollapsedStringAdapter trims the text and folds inner runs of whitespace to one space,
     	// so " AES  x " reads as "AES x". Mode and padding carry no adapter, so their whitespace
     	// is kept as written.
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createAlgorithmJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createAlgorithmJoinPoint);
         JAXBElement<String> object = new JAXBElement<String>(_Algorithm_QNAME, String.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createAlgorithmJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createAlgorithmJoinPoint);
         return object;
     }
 
@@ -225,11 +225,11 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "size")
     public JAXBElement<BigInteger> createSize(BigInteger value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createSizeJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createSizeJoinPoint);
         // The size is a BigInteger, matching an unbounded schema integer. Callers converting to
         // int must check the range themselves.
         JAXBElement<BigInteger> object = new JAXBElement<BigInteger>(_Size_QNAME, BigInteger.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createSizeJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createSizeJoinPoint);
         return object;
     }
 
@@ -239,9 +239,9 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "mode")
     public JAXBElement<String> createMode(String value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createModeJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createModeJoinPoint);
         JAXBElement<String> object = new JAXBElement<String>(_Mode_QNAME, String.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createModeJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createModeJoinPoint);
         return object;
     }
 
@@ -251,11 +251,11 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "padding")
     public JAXBElement<String> createPadding(String value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createPaddingJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createPaddingJoinPoint);
         // No adapter is declared here, unlike algorithm, so surrounding whitespace survives a
         // round trip.
         JAXBElement<String> object = new JAXBElement<String>(_Padding_QNAME, String.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createPaddingJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createPaddingJoinPoint);
         return object;
     }
 
@@ -266,10 +266,10 @@ public class ObjectFactory {
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "name")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     public JAXBElement<String> createName(String value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createNameJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createNameJoinPoint);
         // Name text is whitespace-collapsed like algorithm and value.
         JAXBElement<String> object = new JAXBElement<String>(_Name_QNAME, String.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createNameJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createNameJoinPoint);
         return object;
     }
 
@@ -279,11 +279,11 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "hmac")
     public JAXBElement<String> createHmac(String value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createHmacJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createHmacJoinPoint);
         // The hmac text has no whitespace adapter, so any line breaks in the stored text stay part
         // of the string.
         JAXBElement<String> object = new JAXBElement<String>(_Hmac_QNAME, String.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createHmacJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createHmacJoinPoint);
         return object;
     }
 
@@ -294,11 +294,11 @@ public class ObjectFactory {
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "value")
     @XmlJavaTypeAdapter(CollapsedStringAdapter.class)
     public JAXBElement<String> createValue(String value) {
-        TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createValueJoinPoint);
+        TraceLogger.aspectOf().logEntry(createValueJoinPoint);
         // The parameter shares the element's local name "value". The QName constant, not the
         // argument, decides the element name.
         JAXBElement<String> object = new JAXBElement<String>(_Value_QNAME, String.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createValueJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createValueJoinPoint);
         return object;
     }
 
@@ -308,10 +308,10 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "current")
     public JAXBElement<Boolean> createCurrent(Boolean value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createCurrentJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createCurrentJoinPoint);
         // Same null handling as revoked and secret.
         JAXBElement<Boolean> object = new JAXBElement<Boolean>(_Current_QNAME, Boolean.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createCurrentJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createCurrentJoinPoint);
         return object;
     }
 
@@ -322,10 +322,10 @@ public class ObjectFactory {
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "endDateRead")
     @XmlJavaTypeAdapter(Adapter1 .class)
     public JAXBElement<Date> createEndDateRead(Date value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createEndDateReadJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createEndDateReadJoinPoint);
         // Same date binding as startDate and endDateWrite.
         JAXBElement<Date> object = new JAXBElement<Date>(_EndDateRead_QNAME, Date.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createEndDateReadJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createEndDateReadJoinPoint);
         return object;
     }
 
@@ -335,10 +335,10 @@ public class ObjectFactory {
      */
     @XmlElementDecl(namespace = "http://j4s.be/security/service/keystore/repository/xml/v1", name = "secret")
     public JAXBElement<Boolean> createSecret(Boolean value) {
-    	TraceLogger.aspectOf().ajc$before$be_j4s_frameworks_security_logging_TraceLogger$1$502e7cd3(createSecretJoinPoint);
+    	TraceLogger.aspectOf().logEntry(createSecretJoinPoint);
         // Secret is a Boolean flag element built like revoked and current.
         JAXBElement<Boolean> object = new JAXBElement<Boolean>(_Secret_QNAME, Boolean.class, null, value);
-        TraceLogger.aspectOf().ajc$afterReturning$be_j4s_frameworks_security_logging_TraceLogger$3$22e687d2(object, createSecretJoinPoint);
+        TraceLogger.aspectOf().logReturn(object, createSecretJoinPoint);
         return object;
     }
 
