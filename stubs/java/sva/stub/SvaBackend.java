@@ -136,25 +136,22 @@ public class SvaBackend {
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
+        if (handler == null) {
+            sendEmpty(exchange, 404);
+            return;
+        }
         int status = 200;
         byte[] bytes;
         try {
-            if (handler == null) {
-                exchange.sendResponseHeaders(404, -1);
-                exchange.close();
-                return;
-            }
             Message<?> response = handler.handle(body);
             if (response == null) {
                 // A call that answers nothing gets 204, which lets the client reuse its connection.
-                exchange.sendResponseHeaders(204, -1);
-                exchange.close();
+                sendEmpty(exchange, 204);
                 return;
             }
             bytes = toBytes(response);
         } catch (RuntimeException e) {
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
+            sendEmpty(exchange, 500);
             return;
         } catch (Fault fault) {
             FaultResponse faultResponse = new FaultResponse();
@@ -169,6 +166,11 @@ public class SvaBackend {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    private static void sendEmpty(HttpExchange exchange, int status) throws IOException {
+        exchange.sendResponseHeaders(status, -1);
+        exchange.close();
     }
 
     private Handler handler(String path) {
