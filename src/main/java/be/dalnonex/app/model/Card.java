@@ -172,6 +172,10 @@ public class Card implements Serializable, Comparable<Card>{
         return balanceResponses.getBalanceHistoryResponse().getTransactionList()!=null;
     }
 
+    public int getSyncedTransactionCount() {
+        return hasHistory() ? balanceResponses.getBalanceHistoryResponse().getTransactionList().size() : 0;
+    }
+
     public String getExpirationDate() {
         String s="";
         // Gives an empty string unless the gift has an expiration date and is issued. The date is

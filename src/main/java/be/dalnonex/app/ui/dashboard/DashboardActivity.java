@@ -365,7 +365,8 @@ public class DashboardActivity extends FragmentActivity implements DashboardCont
                     }
                     // Re-enabled on every path, including after the button has been hidden.
                     view.enableLoadMoreButton();
-                } else { //no transaction history returned: hide the load more button
+                } else { //an empty page comes without a list, as protobuf sends no empty repeated field: hide the load more button
+                    Toast.makeText(DashboardActivity.this, getApplicationContext().getString(R.string.NO_MORE_TRANSACTIONS), Toast.LENGTH_SHORT).show();
                     view.enableLoadMoreButton();
                     view.hideLoadMoreButton();
                 }

@@ -195,6 +195,10 @@ public class DashboardView {
 
                 // Adapter for balance history
                 listView.setAdapter(createBalanceHistoryAdapter(currentCard));
+                // A full synced page of 20 shows the load more button, as a full loaded page does.
+                if (currentCard.getSyncedTransactionCount() >= 20) {
+                    loadMoreBtn.setVisibility(View.VISIBLE);
+                }
 
                 // Set cards count in action bar.
                 controller.setActionBarTitle(position + 1, cards);

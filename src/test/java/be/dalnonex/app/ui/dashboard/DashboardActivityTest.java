@@ -203,6 +203,7 @@ public class DashboardActivityTest extends AppTestSupport {
         storeCards(TEGOED_CARD);
         open();
         View loadMore = dashboard.findViewById(R.id.load_more_button);
+        assertEquals(View.VISIBLE, loadMore.getVisibility());
 
         loadMore.performClick();
         waitFor(() -> loadMore.isEnabled());
@@ -213,6 +214,20 @@ public class DashboardActivityTest extends AppTestSupport {
         loadMore.performClick();
         waitFor(() -> loadMore.isEnabled());
         assertEquals(Long.valueOf(100), dashboard.getActiveCard().getLastTransactionId());
+        assertEquals(View.GONE, loadMore.getVisibility());
+    }
+
+    @Test
+    public void anEmptyPageSaysThereAreNoMoreTransactions() throws Exception {
+        storeCards("2900412340000001");
+        open();
+        View loadMore = dashboard.findViewById(R.id.load_more_button);
+        // the card's 20 transactions filled the synced page, so the button stays until an empty page
+        assertEquals(View.VISIBLE, loadMore.getVisibility());
+
+        loadMore.performClick();
+        waitFor(() -> loadMore.isEnabled());
+        assertEquals(context.getString(R.string.NO_MORE_TRANSACTIONS), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, loadMore.getVisibility());
     }
 
