@@ -195,10 +195,8 @@ public class DashboardView {
 
                 // Adapter for balance history
                 listView.setAdapter(createBalanceHistoryAdapter(currentCard));
-                // A full synced page of 20 shows the load more button, as a full loaded page does.
-                if (currentCard.getSyncedTransactionCount() >= 20) {
-                    loadMoreBtn.setVisibility(View.VISIBLE);
-                }
+                // The synced page decides the load more button, as a loaded page does.
+                showLoadMoreButtonForPage(currentCard.getSyncedTransactionCount());
 
                 // Set cards count in action bar.
                 controller.setActionBarTitle(position + 1, cards);
@@ -278,9 +276,12 @@ public class DashboardView {
      * Shows the load more button only when a full page of transactions was received.
      */
     public void addToBalanceHistoryAdapter(List<TransactionHistoryItem> transactions) {
+        showLoadMoreButtonForPage(transactions.size());
+    }
 
+    private void showLoadMoreButtonForPage(int transactionCount) {
         // Example: 20 transactions show the button and 19 hide it.
-        if (transactions.size() < 20) {
+        if (transactionCount < 20) {
             loadMoreBtn.setVisibility(View.GONE);
         } else {
             loadMoreBtn.setVisibility(View.VISIBLE);
