@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import java.nio.file.Files;
 import java.security.Key;
 import java.security.KeyPair;
+import java.security.Security;
 import java.security.Signature;
 import java.util.Arrays;
 import java.util.regex.Matcher;
@@ -113,6 +114,13 @@ public class SecurityFrameworkTest extends SecurityTestSupport {
         byte[] mac = service.calculateMessageAuthenticationCode(key, "4012345678909D987".getBytes());
         assertEquals(8, mac.length);
         assertFalse(Arrays.equals(mac, service.calculateMessageAuthenticationCode(key, "4012345678909D988".getBytes())));
+
+        // with no provider configured and none added, the platform's own one gives the same keys
+        Security.removeProvider("BC");
+        DerivedKeyServiceImpl platform = new DerivedKeyServiceImpl();
+        platform.initializeWithHexstring(Arrays.asList("0123456789ABCDEFFEDCBA9876543210"));
+        assertEquals("6AC292FAA1315B4D858AB3A3D7D5933A", HexConverter.byteArrayToHexString(platform.deriveInitialPinKey(ksn).getEncoded()));
+        assertArrayEquals(pinBlock, platform.decryptPinBlock(key, cipher.doFinal(pinBlock)));
     }
 
     @Test
@@ -122,13 +130,13 @@ public class SecurityFrameworkTest extends SecurityTestSupport {
         try {
             secret.encryptKey(key);
             fail("no secret set");
-        } catch (java.lang.SecurityException e) {
+        } catch (SecurityException e) {
             assertEquals("Secret key not set.", e.getMessage());
         }
         try {
             secret.decryptKey(key);
             fail("no secret set");
-        } catch (java.lang.SecurityException e) {
+        } catch (SecurityException e) {
             assertEquals("Secret key not set.", e.getMessage());
         }
 

@@ -8,6 +8,7 @@ import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.stream.Stream;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,6 +63,20 @@ public abstract class SecurityTestSupport {
             context = new ClassPathXmlApplicationContext("classpath:be/j4s/frameworks/security/context/security-framework.xml");
         }
         return context.getBean(type);
+    }
+
+    /** How many files in the folder this process holds open, as Linux lists them in /proc/self/fd. */
+    public static long openFilesIn(Path folder) throws Exception {
+        Path real = folder.toRealPath();
+        try (Stream<Path> descriptors = Files.list(Paths.get("/proc/self/fd"))) {
+            return descriptors.filter(fd -> {
+                try {
+                    return Files.readSymbolicLink(fd).startsWith(real);
+                } catch (Exception gone) {
+                    return false;
+                }
+            }).count();
+        }
     }
 
     /** Runs the KeyManager console on the script and gives what it printed. */

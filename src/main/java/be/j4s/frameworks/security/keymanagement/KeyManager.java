@@ -110,6 +110,10 @@ public class KeyManager {
 		do {
 			System.out.print(">");
 			readValue = bufferedReader.readLine();
+			// The end of the input quits, as q does.
+			if (readValue == null) {
+				readValue = CMD_QUIT;
+			}
 			commandValue = readValue.split(" ")[0];
 			arguments = extractArguments(readValue);
 			if (isValidCommand(commandValue)) {
@@ -638,7 +642,7 @@ public class KeyManager {
 
 	/**
 	 * Write access is checked before anything is touched. FileOutputStream truncates an existing
-	 * file, so the whole repository is rewritten from the given Keys.
+	 * file, so the whole repository is rewritten from the given Keys; the file is closed after.
 	 */
 	private void persist(String keyFilename, Keys keys, boolean forceCreate, int selectedRepo) throws be.j4s.frameworks.security.service.exception.SecurityException {
 		keyStore.validateKeyForWrite();
@@ -651,8 +655,9 @@ public class KeyManager {
 			if (!keyFile.exists() && forceCreate) {
 				keyFile.createNewFile();
 			}
-			FileOutputStream fos = new FileOutputStream(keyFile);
-			marshaller.marshal(keys, fos);
+			try (FileOutputStream fos = new FileOutputStream(keyFile)) {
+				marshaller.marshal(keys, fos);
+			}
 		} catch (final JAXBException e) {
 			throw new be.j4s.frameworks.security.service.exception.SecurityException(e);
 		} catch (final IOException e) {
@@ -709,8 +714,8 @@ public class KeyManager {
 	}
 
 	/**
-	 * getDate parses midnight in the JVM default time zone, while this calendar reports its fields
-	 * in UTC. In a UTC+2 zone, 2015/03/01 reads as 2015-02-28 22:00 before stripTime.
+	 * getDate parses midnight in UTC, the zone in which this calendar reports its fields, so
+	 * 2015/03/01 stays 2015-03-01 in any default time zone.
 	 */
 	private GregorianCalendar getXMLDate(String prompt) throws IOException, ParseException {
 		Date date = getDate(prompt);
@@ -753,6 +758,7 @@ public class KeyManager {
 
 	public static Date getParsedDate(String date) throws ParseException {
 		SimpleDateFormat sdf = new SimpleDateFormat(DATE_INPUT_FORMAT);
+		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
 		Date parse = sdf.parse(date);
 		return parse;
 	}

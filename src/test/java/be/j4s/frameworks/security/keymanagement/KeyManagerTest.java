@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
+import java.util.TimeZone;
 
 import org.junit.Test;
 
@@ -59,7 +60,15 @@ public class KeyManagerTest extends SecurityTestSupport {
 
     @Test
     public void createdGroupTakesTheDefaultsAndListShowsIt() throws Exception {
-        String out = keyManager(MASTER_AND_DEK + "list\n");
+        // the typed days stay as typed in a time zone ahead of UTC
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Brussels"));
+        String out;
+        try {
+            out = keyManager(MASTER_AND_DEK + "list\n");
+        } finally {
+            TimeZone.setDefault(zone);
+        }
 
         assertTrue(out.contains("KeyGroup DATA (data keys)\n  [AES,CBC;PKCS5]\n"
                 + "\t1 - current - Valid Period: [startDate=2020-01-01; endDateRead=2099-12-31; endDateWrite=2099-12-31]"));
@@ -70,6 +79,7 @@ public class KeyManagerTest extends SecurityTestSupport {
     public void generatedKeysAreStoredPlainInMasterAndWrappedInDek() throws Exception {
         String out = keyManager(MASTER_AND_DEK + "generateKey NOSUCHGROUP\n"
                 + "generateKey DATA\n2020/02/30\n2020/2/3\n2020/01/01\n2099/12/31\n2099/12/31\n");
+        assertEquals(0, openFilesIn(folder));
 
         assertTrue(out.contains("Keygroup NOSUCHGROUP not found."));
         assertTrue(out.contains("The date that you provided is invalid."));

@@ -5,6 +5,7 @@ import be.j4s.frameworks.security.service.crypto.HashService;
 import be.j4s.frameworks.security.service.crypto.types.CipherMode;
 import be.j4s.frameworks.security.service.crypto.types.EncryptionAlgorithm;
 import be.j4s.frameworks.security.service.crypto.types.Padding;
+import be.j4s.frameworks.security.service.exception.SecurityException;
 import be.j4s.frameworks.security.service.keystore.SecurityKey;
 import be.j4s.frameworks.security.service.util.HexConverter;
 

@@ -50,7 +50,7 @@ public class RepositoryWatchdog extends FileWatchdog implements
                 keyStore.reloadKeys();
                 final boolean valid = keyStore.validate();
 
-                if (!valid) {
+                if (valid) {
                     LOGGER.info("Keystore validation successful.");
                 } else {
                     LOGGER.info("Keystore not valid, maybe master secret not set yet?");

@@ -130,13 +130,13 @@ public class DerivedKeyServiceImpl extends ProviderAwareService implements Deriv
 		byte[] ipekBytes = new byte[DES_TWOKEY_LENGTH];
 		try {	
 			Cipher cipher = getCipherInstance(CIPHER_TWOKEY_3DES);
-			cipher.init(Cipher.ENCRYPT_MODE, baseDerivationKey);
+			cipher.init(Cipher.ENCRYPT_MODE, toTwoKeyTripleDes(baseDerivationKey));
 			// Left 8 bytes of the initial key come from the base key; the right 8 come from its
 			// COCOKEYBYTES variant. Each doFinal must write exactly one block or the key is
 			// rejected.
 			if (cipher.doFinal(ksnBytesLeft, 0, DES_BLOCK_LENGTH, ipekBytes, 0) != DES_BLOCK_LENGTH)
 				throw new SecurityException(SecurityError.KEY_INVALID);
-			cipher.init(Cipher.ENCRYPT_MODE, baseDerivationKeyCoco);
+			cipher.init(Cipher.ENCRYPT_MODE, toTwoKeyTripleDes(baseDerivationKeyCoco));
 			if (cipher.doFinal(ksnBytesLeft, 0, DES_BLOCK_LENGTH, ipekBytes, DES_BLOCK_LENGTH) != DES_BLOCK_LENGTH)
 				throw new SecurityException(SecurityError.KEY_INVALID);
 				
@@ -244,7 +244,7 @@ public class DerivedKeyServiceImpl extends ProviderAwareService implements Deriv
 			throw new SecurityException(SecurityError.SECURITY_INVALID_SYNTAX);
 		try {	
 			Cipher cipher = getCipherInstance(CIPHER_TWOKEY_3DES);
-			cipher.init(Cipher.DECRYPT_MODE, key.getPinKey());
+			cipher.init(Cipher.DECRYPT_MODE, toTwoKeyTripleDes(key.getPinKey()));
 			return cipher.doFinal(encryptedPinBlock, 0, DES_BLOCK_LENGTH);
 		} catch (InvalidKeyException e) {
 			throw new SecurityException(e);
@@ -319,6 +319,16 @@ public class DerivedKeyServiceImpl extends ProviderAwareService implements Deriv
 		} 
 	}
 	
+	/**
+	 * The 16-byte key as the DESede key K1 K2 K1, the two-key triple DES that every provider's
+	 * DESede takes; the keys themselves stay 16 bytes.
+	 */
+	private Key toTwoKeyTripleDes(Key key) {
+		byte[] keyBytes = Arrays.copyOf(key.getEncoded(), DES_TWOKEY_LENGTH + DES_KEY_LENGTH);
+		System.arraycopy(keyBytes, 0, keyBytes, DES_TWOKEY_LENGTH, DES_KEY_LENGTH);
+		return new SecretKeySpec(keyBytes, EncryptionAlgorithm.DESEDE.toString());
+	}
+
 	/**
 	 * Returns a new array as long as a; b must be at least that long. a itself is left unchanged.
 	 */
