@@ -22,7 +22,7 @@ public class Card implements Serializable, Comparable<Card>{
     private List<Balance> balances;
     private String cardIdentifier;
     private Long lastTransactionId;
-    private User user;
+    private User user = new User();
     private BalanceResponses balanceResponses;
 
     private String cash;
@@ -74,11 +74,8 @@ public class Card implements Serializable, Comparable<Card>{
         return transactionHistoryItems != null ? transactionHistoryItems : Collections.<TransactionHistoryItem>emptyList();
     }
 
-    /**
-     * Counts balances, not coupons, and fails when no balances were set.
-     */
     public String getCouponsAmount() {
-        return String.valueOf(getBalances().size());
+        return String.valueOf(getCoupons().size());
     }
 
     /**
@@ -116,9 +113,8 @@ public class Card implements Serializable, Comparable<Card>{
 
     @Override
     public int compareTo(Card another) {
-        // Both identifiers must be numeric. Gives 0 when this card is smaller, 1 when equal and -1
-        // when larger, so sorting treats smaller cards as equal to larger ones.
-        return (Long.parseLong(this.cardIdentifier) < Long.parseLong(another.getCardIdentifier())) ? 0 : (Long.parseLong(this.cardIdentifier) == Long.parseLong(another.getCardIdentifier())) ? 1 : -1;
+        // Both identifiers must be numeric. The lower number comes first, as in CardComparator.
+        return Long.compare(Long.parseLong(this.cardIdentifier), Long.parseLong(another.getCardIdentifier()));
     }
 
     public String getBalanceUnit() {
@@ -157,7 +153,8 @@ public class Card implements Serializable, Comparable<Card>{
     }
 
     public List<Balance> getBalances() {
-        return balances;
+        // Never returns null, as getCoupons; the builder sets no balances.
+        return balances != null ? balances : Collections.<Balance>emptyList();
     }
 
     public String getBalance() {

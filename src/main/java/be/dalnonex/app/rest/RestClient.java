@@ -19,6 +19,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.conn.HttpHostConnectException;
 import org.apache.http.entity.ByteArrayEntity;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.util.EntityUtils;
 
 import sva.sdk.proto.BalanceGiftResponse;
 import sva.sdk.proto.BalanceHistoryResponse;
@@ -119,7 +120,8 @@ public class RestClient {
 
     /**
      * Reads the whole entity into a new instance of responseType. Any failure, such as a malformed
-     * body or a type that cannot be instantiated, becomes an unchecked RuntimeException.
+     * body or a type that cannot be instantiated, becomes an unchecked RuntimeException; the
+     * entity is consumed either way, which frees the client's connection.
      */
     private <O extends Message<O>> O deserialize(HttpResponse response, Class<O> responseType) {
 
@@ -136,6 +138,8 @@ public class RestClient {
 
         } catch (Exception e) {
             throw new RuntimeException(e);
+        } finally {
+            EntityUtils.consumeQuietly(response.getEntity());
         }
     }
 
@@ -217,7 +221,7 @@ public class RestClient {
     }
 
     /**
-     * Sends the request and ignores any reply body except on status 400, which still throws
+     * Sends the request and reads past any reply body except on status 400, which still throws
      * RestClientException.
      */
     public <I extends Message<I>> void post(I request, final String post) throws HuboException {
@@ -243,6 +247,7 @@ public class RestClient {
         if (response.getStatusLine().getStatusCode() == 400) {
             throw new RestClientException(deserialize(response, FaultResponse.class));
         }
+        EntityUtils.consumeQuietly(response.getEntity());
     }
 
     public ListAccountResponse getAccount(String cardSerial) throws HuboException {

@@ -58,8 +58,13 @@ public class CardsManager {
                 balanceResponses = (BalanceResponses) result;
                 Card card = Card.builder().withIdentifier(cleanedCardIdentifier).withBalances(balanceResponses).create();
                 // The card is written to disk before the caller is told of success, so a following
-                // loadCards already includes it.
-                storeCardData(card);
+                // loadCards already includes it; a failed write is the caller's failure.
+                try {
+                    storeCardData(card);
+                } catch (HuboException e) {
+                    callback.failure(e);
+                    return;
+                }
                 callback.success(card);
             }
 
@@ -133,7 +138,7 @@ public class CardsManager {
      * The injected field is shadowed by a new instance here, so this write never uses the injected
      * service.
      */
-    public void storeCardData(Card card) {
+    public void storeCardData(Card card) throws HuboException {
 
         Hubo.getAppContext();
 
@@ -145,9 +150,8 @@ public class CardsManager {
         try {
             fileSystemCardService.store(jsonCard, card.getCardIdentifier());
         } catch (IOException e) {
-            // A failed write is only printed, so callers, including syncGiftCard, go on as if the
-            // card were stored.
             e.printStackTrace();
+            throw new HuboException(e);
         }
     }
 
@@ -198,12 +202,11 @@ public class CardsManager {
     }
 
     /**
-     * An identifier shorter than 16 characters makes substring throw
-     * StringIndexOutOfBoundsException; a longer one keeps only its last 16 characters.
+     * A longer identifier keeps only its last 16 characters; a shorter one stays as it is.
      */
     private String cleanCardIdentifierOfURLPrefix(String cardIdentifier) {
 
-        if (cardIdentifier.length() != 16) {
+        if (cardIdentifier.length() > 16) {
             return cardIdentifier.substring(cardIdentifier.length() - 16);
         } else {
             return cardIdentifier;
@@ -218,8 +221,8 @@ public class CardsManager {
     }
 
     /**
-     * Throws CARD_DOES_NOT_EXISTS when no stored file matches the identifier; an IOException from
-     * the delete is only printed.
+     * Throws CARD_DOES_NOT_EXISTS when no stored file matches the identifier, and a HuboException
+     * with the IOException when the file cannot be deleted.
      */
     public void deleteCard(Card currentCard) throws HuboException {
 
@@ -242,6 +245,7 @@ public class CardsManager {
             fileSystemCardService.delete(currentCard.getCardIdentifier());
         } catch (IOException e) {
             e.printStackTrace();
+            throw new HuboException(e);
         }
     }
 

@@ -80,9 +80,9 @@ public class FileSystemCardService  {
     public void delete(String cardIdentifier) throws IOException {
 
         File cardFile = new File(joinPaths(getBackupPath(), cardIdentifier + ".json"));
-        // The boolean result is ignored, so a missing or undeletable file fails without any
-        // notice.
-        cardFile.delete();
+        if (!cardFile.delete()) {
+            throw new IOException("Could not delete " + cardFile);
+        }
     }
 
     private void createBackupDir() {
@@ -123,10 +123,9 @@ public class FileSystemCardService  {
 
         StringBuilder text = new StringBuilder();
 
-        try {
-            // The reader is never closed. Each line gets a trailing newline, so "{}" is returned
-            // as "{}\n".
-            BufferedReader br = new BufferedReader(new FileReader(file));
+        // The reader is closed after reading. Each line gets a trailing newline, so "{}" is returned
+        // as "{}\n".
+        try (BufferedReader br = new BufferedReader(new FileReader(file))) {
             String line;
 
             while ((line = br.readLine()) != null) {

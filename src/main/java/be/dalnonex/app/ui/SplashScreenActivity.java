@@ -4,7 +4,9 @@ import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.Menu;
+import android.widget.Toast;
 
 import be.dalnonex.app.Hubo;
 import be.dalnonex.app.R;
@@ -21,7 +23,7 @@ import javax.inject.Inject;
  */
 public class SplashScreenActivity extends Activity {
     /**
-     * Unused in the code here.
+     * Tags the log of a failure to go on.
      */
     private static final String TAG = "SplashScreenActivity";
     public FileSystemCardService fileSystemCardService;
@@ -68,12 +70,19 @@ public class SplashScreenActivity extends Activity {
                     }
 
                     // startActivity and finish are called from the background thread. Any
-                    // exception, including one from synchronization, is swallowed and leaves the
-                    // splash screen open.
+                    // exception, including one from synchronization, is logged and shown, and the
+                    // splash screen closes, so that a new start tries again.
                     startActivity(intent);
 
                     finish();
                 } catch (Exception e) {
+                    Log.e(TAG, "Could not go on from the splash screen", e);
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            Toast.makeText(SplashScreenActivity.this, R.string.Something_went_wrong_please_try_again, Toast.LENGTH_LONG).show();
+                            finish();
+                        }
+                    });
                 }
             }
         };

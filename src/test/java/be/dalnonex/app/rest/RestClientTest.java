@@ -82,6 +82,14 @@ public class RestClientTest {
     }
 
     @Test
+    public void aReplyThatIsNotReadLeavesTheConnectionFree() throws Exception {
+        // the stand-in serves no authenticateDevice: its 404 is no fault
+        client.authenticate("device-1");
+
+        assertEquals("25.00", client.listBalanceGift(CARD).getGift().getRemainingAmount());
+    }
+
+    @Test
     public void faultReachesTheCallerWithItsCode() throws Exception {
         try {
             client.listBalanceGift("2900000000000000");

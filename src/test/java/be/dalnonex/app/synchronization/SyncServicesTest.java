@@ -4,13 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import be.dalnonex.app.AppTestSupport;
+import be.dalnonex.app.model.Card;
 import be.dalnonex.app.rest.RestClients;
 import be.dalnonex.app.synchronization.asynctasks.ListCouponAssignmentTask;
+import be.j4s.frameworks.security.SecurityTestSupport;
 import sva.sdk.proto.FindUserResponse;
 import sva.sdk.proto.ListCouponAssignmentResponse;
 
@@ -33,6 +39,20 @@ public class SyncServicesTest extends AppTestSupport {
         cardsManager.cardExists(UNKNOWN_CARD, unknown);
         waitFor(() -> unknown.outcome != null);
         assertEquals("failure", unknown.outcome);
+        assertFalse(cardsManager.isCardKnown("2800"));
+    }
+
+    @Test
+    public void storedCardsSortByNumberAndReadWithoutCouponsOrLock() throws Exception {
+        storeCards(CADEAU_CARD, TEGOED_CARD);
+        List<Card> cards = new CardsManager().loadCards();
+        assertEquals(0, SecurityTestSupport.openFilesIn(new File(context.getFilesDir(), "BACKUP").toPath()));
+
+        Collections.reverse(cards);
+        Collections.sort(cards);
+        assertEquals(TEGOED_CARD, cards.get(0).getCardIdentifier());
+        assertEquals("0", cards.get(0).getCouponsAmount());
+        assertFalse(cards.get(0).isLocked());
     }
 
     @Test

@@ -1,14 +1,18 @@
 package be.dalnonex.app.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import be.dalnonex.app.AppTestSupport;
 import be.dalnonex.app.R;
@@ -38,5 +42,16 @@ public class SplashScreenActivityTest extends AppTestSupport {
         storeCards(TEGOED_CARD);
 
         assertEquals(DashboardActivity.class.getName(), nextScreen().getComponent().getClassName());
+    }
+
+    @Test
+    public void aFailureOnTheWaySaysSoAndCloses() throws Exception {
+        // counted as the backup folder, though the cards are read from BACKUP, which is missing
+        new File(context.getFilesDir(), "backup").mkdir();
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(context.getString(R.string.Something_went_wrong_please_try_again), ShadowToast.getTextOfLatestToast());
+        assertTrue(splash.isFinishing());
     }
 }

@@ -69,7 +69,8 @@ public class CardScanActivity extends Activity {
         setActionBarTitle(title);
 
         setContentView(R.layout.activity_card_scan);
-        // The scanner fragment is added on every onCreate, including after a configuration change.
+        // The scanner fragment is set on every onCreate; after a configuration change it replaces
+        // the restored fragment, which has no callback.
         addScanCardFragment();
 
         if (getIntent().hasExtra(ORIGIN)) {
@@ -121,7 +122,7 @@ public class CardScanActivity extends Activity {
             }
         });
 
-        transaction.add(R.id.fragmentContainer, cardScanFragment);
+        transaction.replace(R.id.fragmentContainer, cardScanFragment);
         transaction.commit();
     }
 
@@ -146,12 +147,14 @@ public class CardScanActivity extends Activity {
 
             @Override
             public void failure(HuboException huboException) {
-                // Only SERVER_NOT_AVAILABLE restores the scanner. Any other HuboException leaves
-                // the loading view showing with no message.
-                if (huboException.getError().equals(HuboError.SERVER_NOT_AVAILABLE)) {
+                // Every HuboException restores the scanner; SERVER_NOT_AVAILABLE says so, any other
+                // asks to try again.
+                if (HuboError.SERVER_NOT_AVAILABLE.equals(huboException.getError())) {
                     Toast.makeText(CardScanActivity.this, huboException.getError().getMessage(), Toast.LENGTH_LONG).show();
-                    toggleCardScanFragment();
+                } else {
+                    Toast.makeText(CardScanActivity.this, getApplicationContext().getString(R.string.Something_went_wrong_please_try_again), Toast.LENGTH_LONG).show();
                 }
+                toggleCardScanFragment();
             }
 
 
@@ -173,14 +176,15 @@ public class CardScanActivity extends Activity {
 
     /**
      * Restores the scanner and the original title, reusing the same cardScanFragment instance that
-     * was removed earlier.
+     * was removed earlier. A request can fail after the screen went to the background and saved its
+     * state, so the change may be lost then: a recreated screen sets a new scanner.
      */
     private void toggleCardScanFragment() {
         setActionBarTitle(title);
         FragmentTransaction transaction = getFragmentManager().beginTransaction();
         transaction.remove(loadingFragment);
         transaction.add(R.id.fragmentContainer, cardScanFragment);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     private void setActionBarTitle(String title) {

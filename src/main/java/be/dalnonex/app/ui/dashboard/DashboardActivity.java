@@ -174,7 +174,9 @@ public class DashboardActivity extends FragmentActivity implements DashboardCont
                         try {
                             cardsManager.deleteCard(activeCard);
                         } catch (HuboException e) {
-                            Toast.makeText(DashboardActivity.this, e.getError().getMessage(), Toast.LENGTH_SHORT).show();
+                            // The card stays, so the dashboard stays as it is.
+                            Toast.makeText(DashboardActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                            return;
                         }
 
                         // cards still holds the list from before the delete. A size of 1 or less
@@ -192,8 +194,6 @@ public class DashboardActivity extends FragmentActivity implements DashboardCont
                             overridePendingTransition(0, 0);
                             startActivity(dashboardIntent);
                         }
-                        // This toast shows even when deleteCard threw and its error toast has
-                        // already been shown.
                         Toast.makeText(DashboardActivity.this, getApplicationContext().getString(R.string.CARD_HAS_BEEN_REMOVED), Toast.LENGTH_SHORT).show();
                     }
 
@@ -233,9 +233,12 @@ public class DashboardActivity extends FragmentActivity implements DashboardCont
                     public void accepted() {
                         int currentItem = view.getCurrentCardPosition();
                         refreshTime = new DateTime();
-                        // Unlike the direct path, the confirmed refresh does not check
-                        // connectivity.
-                        refreshCards(currentItem);
+                        // As on the direct path, a refresh needs a connection.
+                        if (connectivityDetector.isConnected()) {
+                            refreshCards(currentItem);
+                        } else {
+                            Toast.makeText(DashboardActivity.this, getApplicationContext().getString(R.string.Card_cannot_be_synced_when_no_connection_available), Toast.LENGTH_SHORT).show();
+                        }
                     }
 
                     @Override
@@ -284,10 +287,9 @@ public class DashboardActivity extends FragmentActivity implements DashboardCont
 
             @Override
             public void failure() {
-                // This failure path leaves the sync animation running. Only the HuboException path
-                // stops it.
                 synchronisingCards = false;
                 view.enableListView();
+                view.stopSynchronisationAnimation();
             }
 
             @Override

@@ -16,14 +16,29 @@ public class ConfirmationDialog extends DialogFragment{
     private ConfirmationDialogCallback callback;
 
     /**
-     * The fields are set only in the constructor, so they are null if the system recreates the
-     * fragment through a no-argument constructor.
+     * The system recreates the fragment through this constructor, after a rotation for example;
+     * it then has no question or callback, and closes itself in onCreate.
+     */
+    public ConfirmationDialog() {
+    }
+
+    /**
+     * The fields are set only in this constructor.
      */
     public ConfirmationDialog(String question, String confirmationText, String cancellationText, ConfirmationDialogCallback callback) {
         this.question = question;
         this.confirmationText = confirmationText;
         this.cancellationText = cancellationText;
         this.callback = callback;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (callback == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override

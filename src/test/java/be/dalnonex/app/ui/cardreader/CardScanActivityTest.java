@@ -5,15 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
+
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.net.Socket;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import be.dalnonex.app.AppTestSupport;
@@ -77,6 +83,44 @@ public class CardScanActivityTest extends AppTestSupport {
     public void cardUnknownToTheBackendIsNotValid() throws Exception {
         scan(URL_PREFIX + UNKNOWN_CARD);
         assertToastAndScannerBack(R.string.CARD_NOT_VALID);
+    }
+
+    @Test
+    public void aRotatedScanScreenHasOneScannerThatAnswers() throws Exception {
+        scan = Robolectric.buildActivity(CardScanActivity.class).setup().recreate().get();
+        assertEquals(1, scan.getFragmentManager().getFragments().size());
+
+        scan.cardScanFragment.decoded(new Result("https://www.elsewhere.example/apps/" + TEGOED_CARD, null, null, BarcodeFormat.QR_CODE));
+        assertToastAndScannerBack(R.string.NOT_VALID_JFORCE_CARD);
+    }
+
+    @Test
+    public void aFailureAfterTheScreenWentToTheBackgroundBringsTheScannerBack() throws Exception {
+        ActivityController<CardScanActivity> controller = Robolectric.buildActivity(CardScanActivity.class).setup();
+        scan = controller.get();
+        scan.cardScanFragment.decoded(new Result(URL_PREFIX + UNKNOWN_CARD, null, null, BarcodeFormat.QR_CODE));
+        controller.pause().saveInstanceState(new Bundle()).stop();
+
+        assertToastAndScannerBack(R.string.CARD_NOT_VALID);
+    }
+
+    @Test
+    public void aBackendThatHangsUpAsksToTryAgain() throws Exception {
+        int port = backend.getPort();
+        backend.stop();
+        try (ServerSocket hangsUp = new ServerSocket(port)) {
+            new Thread(() -> {
+                while (true) {
+                    try (Socket socket = hangsUp.accept()) {
+                        // closed unanswered
+                    } catch (IOException closed) {
+                        return;
+                    }
+                }
+            }).start();
+            scan(URL_PREFIX + TEGOED_CARD);
+            assertToastAndScannerBack(R.string.Something_went_wrong_please_try_again);
+        }
     }
 
     @Test

@@ -1,7 +1,9 @@
 package be.dalnonex.app.ui.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,11 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import be.dalnonex.app.AppTestSupport;
+import be.dalnonex.app.HuboError;
 import be.dalnonex.app.R;
 import be.dalnonex.app.ui.cardreader.CardScanActivity;
+import be.dalnonex.app.ui.dashboard.balance.BalanceAdapter;
 import be.dalnonex.app.ui.dashboard.qrcode.QRCodeActivity;
 import be.dalnonex.app.ui.reload.RechargeCardActivity;
 import sva.stub.SvaBackend;
@@ -42,12 +47,24 @@ import sva.stub.SvaBackend;
 @RunWith(RobolectricTestRunner.class)
 public class DashboardActivityTest extends AppTestSupport {
 
+    private ActivityController<DashboardActivity> controller;
     private DashboardActivity dashboard;
 
     private DashboardActivity open() {
-        dashboard = Robolectric.buildActivity(DashboardActivity.class).setup().get();
+        controller = Robolectric.buildActivity(DashboardActivity.class).setup();
+        dashboard = controller.get();
         settle();
         return dashboard;
+    }
+
+    /** Serves the stand-in's data with one text replaced. */
+    private void restartBackendWith(String text, String replacement) throws Exception {
+        File changed = File.createTempFile("sva-data", ".json");
+        Files.write(changed.toPath(), new String(Files.readAllBytes(Paths.get("stubs/sva-backend-data.json")))
+                .replace(text, replacement).getBytes());
+        backend.stop();
+        backend = new SvaBackend(changed.getPath(), backend.getPort());
+        backend.start();
     }
 
     /** Runs the frames of the pager's scroll, which draws would drive on a device. */
@@ -132,6 +149,8 @@ public class DashboardActivityTest extends AppTestSupport {
         assertEquals(R.drawable.card_28001, shadowOf(image.getDrawable()).getCreatedFromResId());
         assertEquals("  25.00 EUR", text(R.id.balance_amount));
         assertEquals("CARD 1/2", title());
+        // one row a balance, and the card has history but no balances
+        assertEquals(0, new BalanceAdapter(dashboard, dashboard.getActiveCard()).getCount());
 
         View newest = historyRow(0);
         assertEquals("Spent", ((TextView) newest.findViewById(R.id.action_type)).getText().toString());
@@ -171,12 +190,7 @@ public class DashboardActivityTest extends AppTestSupport {
     public void refreshSyncsEveryCardAndAsksWithinThirtySeconds() throws Exception {
         storeCards(TEGOED_CARD);
         open();
-        File changed = File.createTempFile("sva-data", ".json");
-        Files.write(changed.toPath(), new String(Files.readAllBytes(Paths.get("stubs/sva-backend-data.json")))
-                .replace("\"remainingAmount\": \"25.00\"", "\"remainingAmount\": \"12.50\"").getBytes());
-        backend.stop();
-        backend = new SvaBackend(changed.getPath(), backend.getPort());
-        backend.start();
+        restartBackendWith("\"remainingAmount\": \"25.00\"", "\"remainingAmount\": \"12.50\"");
 
         dashboard.findViewById(R.id.refreshCards).performClick();
         assertEquals(context.getString(R.string.Synchronizing), ShadowToast.getTextOfLatestToast());
@@ -186,6 +200,18 @@ public class DashboardActivityTest extends AppTestSupport {
         dashboard.findViewById(R.id.refreshCards).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertNotNull(dashboard.getFragmentManager().findFragmentByTag("syncDialog"));
+    }
+
+    @Test
+    public void refreshOfACardTheBackendNoLongerKnowsStopsTheAnimation() throws Exception {
+        storeCards(TEGOED_CARD);
+        open();
+        restartBackendWith(TEGOED_CARD, UNKNOWN_CARD);
+
+        View refresh = dashboard.findViewById(R.id.refreshCards);
+        refresh.performClick();
+        assertNotNull(refresh.getAnimation());
+        waitFor(() -> refresh.getAnimation() == null);
     }
 
     @Test
@@ -236,6 +262,12 @@ public class DashboardActivityTest extends AppTestSupport {
         storeCards(TEGOED_CARD, CADEAU_CARD);
         open();
         shadowOf(dashboard).getOptionsMenu().performIdentifierAction(R.id.remove, 0);
+        // a rotation closes the question, and the card stays
+        dashboard = controller.recreate().get();
+        settle();
+        assertNull(dashboard.getFragmentManager().findFragmentByTag("ConfirmationDialog"));
+
+        shadowOf(dashboard).getOptionsMenu().performIdentifierAction(R.id.remove, 0);
         confirm("ConfirmationDialog");
 
         assertTrue(!new File(context.getFilesDir(), "BACKUP/" + TEGOED_CARD + ".json").exists());
@@ -247,6 +279,19 @@ public class DashboardActivityTest extends AppTestSupport {
         confirm("ConfirmationDialog");
         assertEquals(CardScanActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(0, new File(context.getFilesDir(), "BACKUP").list().length);
+    }
+
+    @Test
+    public void aCardThatIsAlreadyGoneStaysOnTheDashboard() throws Exception {
+        storeCards(TEGOED_CARD, CADEAU_CARD);
+        open();
+        new File(context.getFilesDir(), "BACKUP/" + TEGOED_CARD + ".json").delete();
+        shadowOf(dashboard).getOptionsMenu().performIdentifierAction(R.id.remove, 0);
+        confirm("ConfirmationDialog");
+
+        assertEquals(HuboError.CARD_DOES_NOT_EXISTS.getMessage(), ShadowToast.getTextOfLatestToast());
+        assertNull(nextStarted());
+        assertFalse(dashboard.isFinishing());
     }
 
     @Test

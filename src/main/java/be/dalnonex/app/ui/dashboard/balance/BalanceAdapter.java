@@ -20,9 +20,8 @@ public class BalanceAdapter extends ArrayAdapter<TransactionDetailAndMerchantNam
 	private Card card;
 
 	/**
-	 * The list passed to super is card.histories(), while getView reads rows from
-	 * card.getBalances(); getCount also uses histories(), so the balances list must hold at least
-	 * as many entries as the histories list.
+	 * The list passed to super is card.histories(), while getView and getCount read rows from
+	 * card.getBalances(), one row a balance.
 	 */
 	public BalanceAdapter(Context context, Card card) {
 		super(context, R.layout.balance_item, card.histories());
@@ -50,6 +49,6 @@ public class BalanceAdapter extends ArrayAdapter<TransactionDetailAndMerchantNam
 
 	@Override
 	public int getCount() {
-		return card.histories().size();
+		return card.getBalances().size();
 	}
 }
