@@ -111,11 +111,10 @@ public class RestClient {
 
     /**
      * The string goes to Base64 as bytes in the platform default charset, with NO_WRAP so no line
-     * breaks reach the header. The bs array is never used.
+     * breaks reach the header.
      */
     public String stringToBase64(String s) throws Exception {
-        byte[] bs = new byte[s.length()];
-        return Base64.encodeToString(s.getBytes(), android.util.Base64.NO_WRAP);
+        return Base64.encodeToString(s.getBytes(), Base64.NO_WRAP);
     }
 
     /**
@@ -170,7 +169,7 @@ public class RestClient {
             httppost.setEntity(serialize(request));
 
             //Execute and get the response.
-            response = (HttpResponse) httpclient.execute(httppost);
+            response = httpclient.execute(httppost);
         } catch (Exception e) {
             // This check must stay inside the catch because HttpHostConnectException is caught
             // here as a plain Exception.
@@ -185,7 +184,7 @@ public class RestClient {
             throw new RestClientException(deserialize(response, FaultResponse.class));
         }
 
-        return deserialize(response, (Class<O>) responseType);
+        return deserialize(response, responseType);
     }
 
     /**
@@ -202,7 +201,7 @@ public class RestClient {
             httppost.addHeader("Content-Type", ProtobufApplicationBuffer.TYPE);
 
             //Execute and get the response.
-            response = (HttpResponse) httpclient.execute(httppost);
+            response = httpclient.execute(httppost);
         } catch (NoHttpResponseException e) {
             throw new HttpConnectionException(e);
         } catch (Exception e) {
@@ -217,7 +216,7 @@ public class RestClient {
             throw new RestClientException(deserialize(response, FaultResponse.class));
         }
 
-        return deserialize(response, (Class<O>) responseType);
+        return deserialize(response, responseType);
     }
 
     /**
@@ -234,7 +233,7 @@ public class RestClient {
             httppost.setEntity(serialize(request));
 
             //Execute and get the response.
-            response = (HttpResponse) httpclient.execute(httppost);
+            response = httpclient.execute(httppost);
         } catch (NoHttpResponseException e) {
             throw new HttpConnectionException(e);
         } catch (Exception e) {
