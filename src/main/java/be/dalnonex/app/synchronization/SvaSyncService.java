@@ -55,9 +55,9 @@ public class SvaSyncService {
         final RestClient restClient = getRestClient(cardIdentifier);
         // lastTransactionId is the paging cursor passed unchanged to the task; a null cursor is
         // passed on as null.
-        final AsyncTask<Object,Object,BalanceHistoryResponse> balanceHistoryPageResponse = new LoadBalanceHistoryPageTask(restClient,cardIdentifier,lastTransactionId,
+        final AsyncTask<Object,Object,BalanceHistoryResponse> balanceHistoryPageTask = new LoadBalanceHistoryPageTask(restClient,cardIdentifier,lastTransactionId,
                 svaRequestCallback);
-        balanceHistoryPageResponse.execute();
+        balanceHistoryPageTask.execute();
     }
 
     /**

@@ -36,7 +36,6 @@ public class ListCouponAssignmentTask extends AsyncTask<Object, Object, ListCoup
             // without a cause.
             listCouponAssignmentResponse = restClient.listCouponAssignments(cardIdentifier);
         } catch (HuboException e) {
-            listCouponAssignmentResponse = null;
             exception = e;
         } catch (RestClientException | HttpConnectionException ignored) {
         }
@@ -45,15 +44,14 @@ public class ListCouponAssignmentTask extends AsyncTask<Object, Object, ListCoup
     }
 
     @Override
-    protected void onPostExecute(ListCouponAssignmentResponse findUserResponse) {
-        // The parameter holds a ListCouponAssignmentResponse despite its name; the exception check
-        // comes first, then null means a failure without a cause.
+    protected void onPostExecute(ListCouponAssignmentResponse listCouponAssignmentResponse) {
+        // The exception check comes first, then null means a failure without a cause.
         if (exception != null) {
             svaRequestCallback.failure(exception);
-        } else if (findUserResponse == null) {
+        } else if (listCouponAssignmentResponse == null) {
             svaRequestCallback.failure();
         } else {
-            svaRequestCallback.success(findUserResponse);
+            svaRequestCallback.success(listCouponAssignmentResponse);
         }
     }
 }

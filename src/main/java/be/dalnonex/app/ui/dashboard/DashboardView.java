@@ -54,7 +54,7 @@ public class DashboardView {
     private LinearLayout historyTabWrapper;
     private ImageView refreshCards;
 
-    private LinearLayout blackCardBtnWrapper;
+    private LinearLayout blockCardBtnWrapper;
 
     /**
      * The activity is read once here and used by every later call, so the controller must already
@@ -76,7 +76,7 @@ public class DashboardView {
         balanceAmountTextView = (TextView) activity.findViewById(R.id.balance_amount);
         balanceUnit = (TextView) activity.findViewById(R.id.balance_unit);
 
-        blackCardBtnWrapper = (LinearLayout) activity.findViewById(R.id.block_card_wrapper);
+        blockCardBtnWrapper = (LinearLayout) activity.findViewById(R.id.block_card_wrapper);
 
         // points balance menu
         pointsBalanceWrapper = (LinearLayout) activity.findViewById(R.id.points_balance_wrapper);
@@ -191,7 +191,7 @@ public class DashboardView {
                 balanceTabWrapper.setVisibility(View.GONE);
                 pointsBalanceWrapper.setVisibility(View.VISIBLE);
 
-                blackCardBtnWrapper.setVisibility(View.GONE);
+                blockCardBtnWrapper.setVisibility(View.GONE);
 
                 // Adapter for balance history
                 listView.setAdapter(createBalanceHistoryAdapter(currentCard));
@@ -268,7 +268,7 @@ public class DashboardView {
      * @param currentCard
      * @return couponsAdapter
      */
-    private CouponsAdapter createAndSetCouponsAdapter(Card currentCard) {
+    private CouponsAdapter createCouponsAdapter(Card currentCard) {
         return new CouponsAdapter(activity, currentCard);
     }
 

@@ -40,9 +40,9 @@ public class BalanceAdapter extends ArrayAdapter<TransactionDetailAndMerchantNam
 		// A recycled row is refilled in full here, so no text from an earlier position stays on
 		// it.
 		Balance balance = card.getBalances().get(position);
-		TextView merchantNameTxt = (TextView) row.findViewById(R.id.action_type);
+		TextView productNameTxt = (TextView) row.findViewById(R.id.action_type);
 		TextView balanceTxt = (TextView) row.findViewById(R.id.balance);
-		merchantNameTxt.setText(balance.getProductName());
+		productNameTxt.setText(balance.getProductName());
 		balanceTxt.setText(balance.getAmount());
 		return row;
 	}

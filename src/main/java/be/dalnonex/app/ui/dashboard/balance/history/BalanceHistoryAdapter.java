@@ -75,7 +75,7 @@ public class BalanceHistoryAdapter extends
 		purchaseDate.setText(new SimpleDateFormat("dd/MM/yyyy HH:mm")
 				.format(new Date(Long.parseLong(transactionDetail.getDate()))));
 
-		actionType.setText(actionate(transactionDetail.getGiftActionType()));
+		actionType.setText(actionTypeName(transactionDetail.getGiftActionType()));
 
 		// The location view may be absent from the layout, so it is checked for null before use.
 		if (location != null) {
@@ -100,7 +100,7 @@ public class BalanceHistoryAdapter extends
 	 * Maps the known action codes to localized strings; unknown codes are shown as they are. A
 	 * null code throws.
 	 */
-	private String actionate(String giftActionType) {
+	private String actionTypeName(String giftActionType) {
 		String actionName = giftActionType;
 		if (giftActionType.equals("CLAIMED")) {
 			actionName = context.getString(R.string.CLAIMED);
