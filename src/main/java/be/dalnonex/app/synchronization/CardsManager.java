@@ -48,14 +48,12 @@ public class CardsManager {
 
         svaSyncService.syncGiftBalances(cleanedCardIdentifier, new SvaRequestCallback() {
 
-            BalanceResponses balanceResponses;
-
             @Override
             public void success(Object result) {
 
                 // The success result is cast to BalanceResponses; any other result type fails here
                 // with ClassCastException.
-                balanceResponses = (BalanceResponses) result;
+                BalanceResponses balanceResponses = (BalanceResponses) result;
                 Card card = Card.builder().withIdentifier(cleanedCardIdentifier).withBalances(balanceResponses).create();
                 // The card is written to disk before the caller is told of success, so a following
                 // loadCards already includes it; a failed write is the caller's failure.
@@ -134,15 +132,7 @@ public class CardsManager {
         });
     }
 
-    /**
-     * The injected field is shadowed by a new instance here, so this write never uses the injected
-     * service.
-     */
     public void storeCardData(Card card) throws HuboException {
-
-        Hubo.getAppContext();
-
-        FileSystemCardService fileSystemCardService = new FileSystemCardService();
 
         Gson gson = new Gson();
         String jsonCard = gson.toJson(card);

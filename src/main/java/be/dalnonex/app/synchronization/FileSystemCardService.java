@@ -64,10 +64,9 @@ public class FileSystemCardService  {
 
         File cardFile = new File(joinPaths(getBackupPath(), cardIdentifier + ".json"));
 
-        FileOutputStream stream;
         // Passing false overwrites any existing file for this identifier instead of appending to
         // it.
-        stream = new FileOutputStream(cardFile, false);
+        FileOutputStream stream = new FileOutputStream(cardFile, false);
         try {
             // getBytes() uses the platform default charset.
             stream.write(cardData.getBytes());
@@ -101,7 +100,7 @@ public class FileSystemCardService  {
 
             // Only plain files are listed; subdirectories are skipped, and no ".json" suffix check
             // is made.
-            for (File file : new File(joinPaths(getBackupPath())).listFiles()) {
+            for (File file : new File(getBackupPath()).listFiles()) {
 
                 if (file.isFile()) {
 
