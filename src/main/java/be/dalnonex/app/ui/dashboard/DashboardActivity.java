@@ -137,11 +137,11 @@ public class DashboardActivity extends FragmentActivity implements DashboardCont
         // Full brightness is set before opening the QR screen; onResume undoes it on return.
         layout.screenBrightness = WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_FULL;
         window.setAttributes(layout);
-        Intent qrCodeActivityItent = new Intent(this, QRCodeActivity.class);
+        Intent qrCodeActivityIntent = new Intent(this, QRCodeActivity.class);
         // Needs activeCard to be set by the view before this is clicked, or this dereferences
         // null.
-        qrCodeActivityItent.putExtra("CARD_IDENTIFIER", activeCard.getFullCardIdentifier());
-        startActivity(qrCodeActivityItent);
+        qrCodeActivityIntent.putExtra("CARD_IDENTIFIER", activeCard.getFullCardIdentifier());
+        startActivity(qrCodeActivityIntent);
     }
 
     public void addNewCard(MenuItem item) {
@@ -307,7 +307,7 @@ public class DashboardActivity extends FragmentActivity implements DashboardCont
         if (refreshTime != null) {
             // True when less than REFRESH_DELAY seconds have passed. Example: refreshed at
             // 12:00:00 and checked at 12:00:20 gives true; checked at 12:00:31 gives false.
-            refreshed = refreshTime.plusSeconds(REFRESH_DELAY).isAfter(new DateTime()) ? true : false;
+            refreshed = refreshTime.plusSeconds(REFRESH_DELAY).isAfter(new DateTime());
         }
         return refreshed;
     }
@@ -346,8 +346,7 @@ public class DashboardActivity extends FragmentActivity implements DashboardCont
                         transactions.add(transactionHistoryItem);
                     }
 
-                    // Only an empty list gets here, because transactions is never null.
-                    if (transactions != null && transactions.size() > 0) {
+                    if (transactions.size() > 0) {
                         DashboardActivity.this.view.addToBalanceHistoryAdapter(transactions);
 
                         //Retrieve last transaction id

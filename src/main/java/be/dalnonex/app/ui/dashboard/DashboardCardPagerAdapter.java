@@ -33,7 +33,7 @@ public class DashboardCardPagerAdapter extends FragmentStatePagerAdapter {
         // A single card is always ONE_AND_ONLY. Example: with 3 cards, positions 0, 1 and 2 map to
         // FIRST, MIDDLE and LAST.
         if (cards.size() > 1) {
-            if (position + 1 == 1) {
+            if (position == 0) {
                 cardPosition = PagerCardPosition.FIRST;
             } else if (position + 1 == cards.size()) {
                 cardPosition = PagerCardPosition.LAST;

@@ -21,8 +21,6 @@ import com.google.zxing.WriterException;
  */
 public class QRCodeActivity extends Activity {
 
-    private static final int dimensions = 500;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -40,8 +38,7 @@ public class QRCodeActivity extends Activity {
         int width = size.x;
         int height = size.y;
         // The code takes 80% of the shorter screen side so it fits in either orientation. For
-        // example, a 1080x1920 screen gives an 864-pixel code. The dimensions constant is not
-        // used.
+        // example, a 1080x1920 screen gives an 864-pixel code.
         final int dimension = (int)(Math.min(width, height) * 0.8);
         QRCodeEncoder qrCodeEncoder = new QRCodeEncoder(cardIdentifier,
                 null,
