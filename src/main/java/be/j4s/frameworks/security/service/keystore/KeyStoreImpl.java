@@ -111,8 +111,7 @@ public class KeyStoreImpl implements KeyStore {
 		// The software key is always looked up under the AES group name, whatever the master key's
 		// algorithm.
 		final String activeAlgorithm = EncryptionAlgorithm.AES.toString();
-		final SecurityKey key = this.getSoftwareKeyRepository().getCurrentKey(activeAlgorithm);
-		return key;
+		return this.getSoftwareKeyRepository().getCurrentKey(activeAlgorithm);
 	}
 
 	/**
@@ -144,9 +143,7 @@ public class KeyStoreImpl implements KeyStore {
 	}
 
 	private String getActiveKeyGroupForMasterKey() throws SecurityException {
-		final String activeKeyGroup = this.propertiesReader.getProperty(SecurityProperty.MASTERKEY_ACTIVEGROUP
-				.getName());
-		return activeKeyGroup;
+		return this.propertiesReader.getProperty(SecurityProperty.MASTERKEY_ACTIVEGROUP.getName());
 	}
 
 	public KeyRepository getDekKeyRepository() {
@@ -257,7 +254,7 @@ public class KeyStoreImpl implements KeyStore {
 	@Override
 	public boolean hasSecret() {
 		// Only the master repository is consulted when the DEK repository reports no secret.
-		return this.getDekKeyRepository().hasSecret() ? true : this.getMasterKeyRepository().hasSecret();
+		return this.getDekKeyRepository().hasSecret() || this.getMasterKeyRepository().hasSecret();
 	}
 
 	private Date getToday() {

@@ -30,43 +30,38 @@ public class EncryptionServiceImpl extends ProviderAwareService implements Encry
     //------------------------------------------------------------------------------------------------------------------
     @Override
     public byte[] encrypt(byte[] data, SecurityKey key) throws SecurityException {
-        byte[] encryptedData = encrypt(data,
-                                       key.getValue(),
-                                       key.getAlgorithm().toString(),
-                                       key.getCipherMode().toString(),
-                                       key.getPadding().toString());
-        return encryptedData;
+        return encrypt(data,
+                       key.getValue(),
+                       key.getAlgorithm().toString(),
+                       key.getCipherMode().toString(),
+                       key.getPadding().toString());
     }
 
     @Override
     public byte[] decrypt(byte[] data, SecurityKey key) throws SecurityException {
-        byte[] encryptedData = decrypt(data,
-                                       key.getValue(),
-                                       key.getAlgorithm().toString(),
-                                       key.getCipherMode().toString(),
-                                       key.getPadding().toString());
-        return encryptedData;
+        return decrypt(data,
+                       key.getValue(),
+                       key.getAlgorithm().toString(),
+                       key.getCipherMode().toString(),
+                       key.getPadding().toString());
     }
 
     @Override
     public byte[] encrypt(byte[] data, Key key, EncryptionAlgorithm encryptionAlgorithm, CipherMode cipherMode, Padding padding) throws SecurityException {
-        byte[] encryptedData = encrypt(data,
-                                       key,
-                                       encryptionAlgorithm.toString(),
-                                       cipherMode.toString(),
-                                       padding.toString());
-
-        return encryptedData;
+        return encrypt(data,
+                       key,
+                       encryptionAlgorithm.toString(),
+                       cipherMode.toString(),
+                       padding.toString());
     }
 
     @Override
     public byte[] decrypt(byte[] data, Key key, EncryptionAlgorithm encryptionAlgorithm, CipherMode cipherMode, Padding padding) throws SecurityException {
-        byte[] encryptedData = decrypt(data,
-                                       key,
-                                       encryptionAlgorithm.toString(),
-                                       cipherMode.toString(),
-                                       padding.toString());
-        return encryptedData;
+        return decrypt(data,
+                       key,
+                       encryptionAlgorithm.toString(),
+                       cipherMode.toString(),
+                       padding.toString());
     }
 
     @Override
@@ -94,24 +89,22 @@ public class EncryptionServiceImpl extends ProviderAwareService implements Encry
 
     @Override
     public byte[] encrypt(byte[] data, Key key, EncryptionAlgorithm encryptionAlgorithm, CipherMode cipherMode, Padding padding, byte[] initializationVector) throws SecurityException {
-        byte[] encryptedData = encrypt(data,
-                                       key,
-                                       encryptionAlgorithm.toString(),
-                                       cipherMode.toString(),
-                                       padding.toString(),
-                                       initializationVector);
-        return encryptedData;
+        return encrypt(data,
+                       key,
+                       encryptionAlgorithm.toString(),
+                       cipherMode.toString(),
+                       padding.toString(),
+                       initializationVector);
     }
 
     @Override
     public byte[] decrypt(byte[] data, Key key, EncryptionAlgorithm encryptionAlgorithm, CipherMode cipherMode, Padding padding, byte[] initializationVector) throws SecurityException {
-        byte[] encryptedData = decrypt(data,
-                                       key,
-                                       encryptionAlgorithm.toString(),
-                                       cipherMode.toString(),
-                                       padding.toString(),
-                                       initializationVector);
-        return encryptedData;
+        return decrypt(data,
+                       key,
+                       encryptionAlgorithm.toString(),
+                       cipherMode.toString(),
+                       padding.toString(),
+                       initializationVector);
     }
 
     @Override
@@ -130,8 +123,7 @@ public class EncryptionServiceImpl extends ProviderAwareService implements Encry
             String transformation = getTransformation(encryptionAlgorithm, cipherMode, padding);
             Cipher cipher = Cipher.getInstance(transformation, getProvider());
             cipher.init(cryptMode, key, algorithmParameterSpec);
-            byte[] encryptedData = cipher.doFinal(data);
-            return encryptedData;
+            return cipher.doFinal(data);
         } catch (GeneralSecurityException ex) {
             throw new SecurityException(ex);
         }

@@ -16,7 +16,6 @@ import java.security.PrivateKey;
 import java.security.SecureRandom;
 
 import javax.crypto.KeyGenerator;
-import javax.crypto.SecretKey;
 import javax.crypto.spec.SecretKeySpec;
 
 import sun.security.pkcs.PKCS8Key;
@@ -34,8 +33,7 @@ public class KeyServiceImpl extends ProviderAwareService implements KeyService {
 	 */
 	@Override
 	public Key generateKey(String encryptionAlgorithm) throws SecurityException {
-		SecretKey key = getKeyGenerator(encryptionAlgorithm).generateKey();
-		return key;
+		return getKeyGenerator(encryptionAlgorithm).generateKey();
 	}
 
 	@Override
@@ -44,8 +42,7 @@ public class KeyServiceImpl extends ProviderAwareService implements KeyService {
 		// Must run before generateKey so the requested size applies rather than the provider
 		// default.
 		keyGenerator.init(keySize);
-		SecretKey key = keyGenerator.generateKey();
-		return key;
+		return keyGenerator.generateKey();
 	}
 
 	/**
@@ -61,8 +58,7 @@ public class KeyServiceImpl extends ProviderAwareService implements KeyService {
 			kek[byteCounter] = (byte) (keyEncryptionKey[byteCounter] ^ keyEncryptionSoft[byteCounter]);
 		}
 		// The result takes the algorithm name of secondKey, not firstKey.
-		SecretKeySpec key = new SecretKeySpec(kek, secondKey.getAlgorithm());
-		return key;
+		return new SecretKeySpec(kek, secondKey.getAlgorithm());
 	}
 
 	@Override
