@@ -123,8 +123,8 @@ public class SecuritySecretImpl implements SecuritySecret {
 		if (buffer.length < 16) {
 			throw new SecurityException("Invalid digest length.");
 		}
-		SecretKeySpec secretKeSpec = new SecretKeySpec(buffer, 0, 16, "AES");
-		secretKey = new SecurityKey.SecurityKeyBuilder(secretKeSpec)
+		SecretKeySpec secretKeySpec = new SecretKeySpec(buffer, 0, 16, "AES");
+		secretKey = new SecurityKey.SecurityKeyBuilder(secretKeySpec)
 			.withEncryptionAlgorithm(EncryptionAlgorithm.AES)
 			.withPadding(Padding.NOPADDING)
 			.withCipherMode(CipherMode.CBC)
@@ -165,9 +165,9 @@ public class SecuritySecretImpl implements SecuritySecret {
 		if (secretKey == null) {
 			throw new SecurityException ("Secret key not set.");
 		}
-		byte[] encryptedKey = HexConverter.hexStringToByteArray (key);
-		byte[] decryptedKey = encryptionService.encrypt(encryptedKey, secretKey);
-		return HexConverter.byteArrayToHexString (decryptedKey);
+		byte[] plainKey = HexConverter.hexStringToByteArray (key);
+		byte[] encryptedKey = encryptionService.encrypt(plainKey, secretKey);
+		return HexConverter.byteArrayToHexString (encryptedKey);
 	}
 	
 	/**

@@ -106,7 +106,7 @@ public class RepositoryWatchdog extends FileWatchdog implements
         // The delay is in milliseconds between file checks; for example "5000" means the file is
         // checked every 5 seconds.
         if (delay != -1) {
-            super.setDelay(Long.parseLong(delayProp));
+            super.setDelay(delay);
             LOGGER.debug("Using specified delay time: " + delay + " ms.");
         } else {
             LOGGER.debug("Using default delay time: " + DEFAULT_DELAY + " ms.");

@@ -87,7 +87,7 @@ public class MetaDataParserImpl implements MetaDataParser
 	{
 		// Checked before the key group and index are read, so a string of another version is
 		// rejected before the v1 layout is assumed. The version is trimmed, so "( v1 )" passes.
-		if (getVersion().equals("v1") == false)
+		if (!getVersion().equals("v1"))
 		{
 			throw new SecurityException(SecurityError.UNSUPPORTED_VERSION);
 		}
@@ -158,7 +158,7 @@ public class MetaDataParserImpl implements MetaDataParser
 		Matcher m = p.matcher(parseString); // get a matcher object
 		// matches() covers the whole string. Text after the final "}" or before the first "("
 		// makes it fail, and it is not trimmed first.
-		if (m.matches() == false)
+		if (!m.matches())
 		{
 			throw new SecurityException(SecurityError.SECURITY_INVALID_SYNTAX);
 		}
