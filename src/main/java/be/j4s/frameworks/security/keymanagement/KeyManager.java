@@ -393,13 +393,13 @@ public class KeyManager {
 				final List<Key> keyList = keyGroupList.get(i).getKey();
 				for (int j = 0; j < keyList.size(); j++) {
 					if (keyList.get(j).getIndex().intValue() == index) {
-						final Key keyType = keyList.get(j);
+						final Key key = keyList.get(j);
 						// Revocation stops at the current key before any change is saved, so the
 						// file is left as it was.
-						if (keyType.isCurrent()) {
+						if (key.isCurrent()) {
 							throw new CmdException("The current key can never be revoked. " + "To revoke this key, mark another key as the current key.");
 						}
-						keyType.setRevoked(true);
+						key.setRevoked(true);
 					}
 				}
 			}
@@ -491,13 +491,13 @@ public class KeyManager {
 		Keys keys = getKeysOfKeyRepository(selectedRepo, false);
 		List<Keygroup> keyGroupList = keys.getKeygroup();
 		for (int i = 0; i < keyGroupList.size(); i++) {
-			final Keygroup keygroupType = keyGroupList.get(i);
-			final List<Key> keyList = keygroupType.getKey();
+			final Keygroup keygroup = keyGroupList.get(i);
+			final List<Key> keyList = keygroup.getKey();
 			for (int j = 0; j < keyList.size(); j++) {
-				final Key keyType = keyList.get(j);
-				final String encryptedValue = keyType.getValue();
+				final Key key = keyList.get(j);
+				final String encryptedValue = key.getValue();
 				final String reEncryptedValue = reEncrypt(oldKeyEncryptionKey, newKeyEncryptionKey, encryptedValue);
-				keyType.setValue(reEncryptedValue);
+				key.setValue(reEncryptedValue);
 			}
 		}
 		persist(keys, false, selectedRepo);
@@ -511,8 +511,7 @@ public class KeyManager {
 		byte[] bytesToDecrypt = HexConverter.hexStringToByteArray(encryptedValue);
 		byte[] decrypted = encryptionService.decrypt(bytesToDecrypt, oldKeyEncryptionKey);
 		byte[] reEncrypted = encryptionService.encrypt(decrypted, newKeyEncryptionKey);
-		String reEncryptedValue = HexConverter.byteArrayToHexString(reEncrypted);
-		return reEncryptedValue;
+		return HexConverter.byteArrayToHexString(reEncrypted);
 	}
 
 	/**
@@ -585,8 +584,7 @@ public class KeyManager {
 				currentHighest = index;
 			}
 		}
-		int nextIndex = currentHighest + 1;
-		return nextIndex;
+		return currentHighest + 1;
 	}
 
 	private String generateKeyForKeyGroup(String keyGroup) throws be.j4s.frameworks.security.service.exception.SecurityException {
@@ -595,16 +593,15 @@ public class KeyManager {
 		validateKeyGroup(keyGroup, keyGroupFromFile);
 		String algorithm = keyGroupFromFile.getAlgorithm();
 		BigInteger size = keyGroupFromFile.getSize();
-		java.security.Key generatekey = keyService.generateKey(algorithm, size.intValue());
-		byte[] encryptedValue = generatekey.getEncoded();
+		java.security.Key generatedKey = keyService.generateKey(algorithm, size.intValue());
+		byte[] encryptedValue = generatedKey.getEncoded();
 		// Only DEK keys are wrapped with the KEK. In the master repository the encoded key bytes
 		// are stored as plain hex, despite the variable name.
 		if (DEK_REPO == selectedRepo) {
 			keyEncryptionKey = keyStore.getKeyEncryptionKey();
 			encryptedValue = encryptionService.encrypt(encryptedValue, keyEncryptionKey);
 		}
-		String hexValue = HexConverter.byteArrayToHexString(encryptedValue);
-		return hexValue;
+		return HexConverter.byteArrayToHexString(encryptedValue);
 	}
 
 	private void validateKeyGroup(String keyGroup, Keygroup keyGroupFromFile) {
@@ -616,8 +613,8 @@ public class KeyManager {
 	}
 
 	private void validateArgumentsKeygroupAndIndexProvided(String[] arguments) {
-		int incorrectlength = 2;
-		if (arguments.length != incorrectlength) {
+		int expectedLength = 2;
+		if (arguments.length != expectedLength) {
 			String message = "Expected 2 arguments: keygroup and index; " + "but found " + arguments.length;
 			throw new IllegalArgumentException(message);
 		}
@@ -689,15 +686,12 @@ public class KeyManager {
 		byte[] keysAsXMLStringWithEmptyHmac = XMLv1KeyRepositoryImpl.getAllKeysAsString(keys, secret);
 		byte[] hmac = hashService.getHMAC(key.getValue(), keysAsXMLStringWithEmptyHmac, MacAlgorithm.HMACSHA1.toString());
 		byte[] hmacBase64Encoded = Base64.encodeBase64(hmac);
-		String hmacString = StringByteConverter.byteArrayToString(hmacBase64Encoded);
-		return hmacString;
+		return StringByteConverter.byteArrayToString(hmacBase64Encoded);
 	}
 
 	private String getString(final String prompt) throws IOException {
-		String value;
 		System.out.print(prompt + ":");
-		value = bufferedReader.readLine();
-		return value;
+		return bufferedReader.readLine();
 	}
 
 	/**
@@ -741,7 +735,7 @@ public class KeyManager {
 			isYes = readValue.equals("y");
 			isNo = readValue.equals("n");
 			correctInput = isYes || isNo;
-		} while (correctInput == false);
+		} while (!correctInput);
 		return isYes;
 	}
 
@@ -752,15 +746,14 @@ public class KeyManager {
 			System.out.print(prompt + "? [" + DATE_INPUT_FORMAT + "]:");
 			readValue = bufferedReader.readLine();
 			correctInput = isValidDate(readValue);
-		} while (correctInput == false);
+		} while (!correctInput);
 		return getParsedDate(readValue);
 	}
 
 	public static Date getParsedDate(String date) throws ParseException {
 		SimpleDateFormat sdf = new SimpleDateFormat(DATE_INPUT_FORMAT);
 		sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-		Date parse = sdf.parse(date);
-		return parse;
+		return sdf.parse(date);
 	}
 
 	/**
@@ -886,8 +879,7 @@ public class KeyManager {
 	}
 
 	private String formatDate(Date date) {
-		String dateString = DateUtils.format(date);
-		return dateString;
+		return DateUtils.format(date);
 	}
 
 	/**
@@ -921,7 +913,6 @@ public class KeyManager {
 	}
 
 	private Keys getKeysOfKeyRepository(int selectedRepo) throws be.j4s.frameworks.security.service.exception.SecurityException {
-		Keys keysOfKeyRepository = getKeysOfKeyRepository(selectedRepo, true);
-		return keysOfKeyRepository;
+		return getKeysOfKeyRepository(selectedRepo, true);
 	}
 }
