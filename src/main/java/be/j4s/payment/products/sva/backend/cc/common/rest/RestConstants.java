@@ -55,14 +55,10 @@ public final class RestConstants {
 
   public static final String REDEEM_ROOT_PATH = "redeem";
   public static final String DELETEREDEEMRULE_PATH = "deleteRedeem";
-  /**
-   * Qualifying SLASH with the class name is not required here, because SLASH is declared above. It
-   * folds to the same constant as the unqualified form.
-   */
-  public final static String DELETEREDEEMRULE_ABS_PATH = REDEEM_ROOT_PATH + RestConstants.SLASH + DELETEREDEEMRULE_PATH;
+  public final static String DELETEREDEEMRULE_ABS_PATH = REDEEM_ROOT_PATH + SLASH + DELETEREDEEMRULE_PATH;
 
   public static final String LISTREDEEMRULES_PATH = "listRules";
-  public final static String LISTREDEEMRULES_ABS_PATH = REDEEM_ROOT_PATH + RestConstants.SLASH + LISTREDEEMRULES_PATH;
+  public final static String LISTREDEEMRULES_ABS_PATH = REDEEM_ROOT_PATH + SLASH + LISTREDEEMRULES_PATH;
 
   public static final String REDEEM_PATH = "redeem";
   /**
@@ -81,22 +77,22 @@ public final class RestConstants {
   public static final String REWARD_ROOT_PATH = "reward";
 
   public static final String DELETEREWARDRULE_PATH = "deleteReward";
-  public final static String DELETEREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + RestConstants.SLASH + DELETEREWARDRULE_PATH;
+  public final static String DELETEREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + SLASH + DELETEREWARDRULE_PATH;
 
   public static final String UPDATEFIXEDPRODUCTQUANTITYREWARDRULE_PATH = "updateFixedProductQuantityReward";
-  public final static String UPDATEFIXEDPRODUCTQUANTITYREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + RestConstants.SLASH
+  public final static String UPDATEFIXEDPRODUCTQUANTITYREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + SLASH
       + UPDATEFIXEDPRODUCTQUANTITYREWARDRULE_PATH;
 
   public static final String UPDATEPROCENTUALPRODUCTQUANTITYREWARDRULE_PATH = "updateProcentualProductQuantityReward";
-  public final static String UPDATEPROCENTUALPRODUCTQUANTITYREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + RestConstants.SLASH
+  public final static String UPDATEPROCENTUALPRODUCTQUANTITYREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + SLASH
       + UPDATEPROCENTUALPRODUCTQUANTITYREWARDRULE_PATH;
 
   public static final String UPDATEFIXEDCASHREWARDRULE_PATH = "updateFixedCashReward";
-  public final static String UPDATEFIXEDCASHREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + RestConstants.SLASH
+  public final static String UPDATEFIXEDCASHREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + SLASH
       + UPDATEFIXEDCASHREWARDRULE_PATH;
 
   public static final String UPDATEFIXEDCOUPONREWARDRULE_PATH = "updateFixedCouponReward";
-  public final static String UPDATEFIXEDCOUPONREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + RestConstants.SLASH
+  public final static String UPDATEFIXEDCOUPONREWARDRULE_ABS_PATH = REWARD_ROOT_PATH + SLASH
       + UPDATEFIXEDCOUPONREWARDRULE_PATH;
 
   public static final String REWARD_PATH = "reward";
@@ -259,7 +255,7 @@ public final class RestConstants {
 
   public static final String CREATEMERCHANT_PATH = "createMerchant";
   public static final String UPDATEMERCHANT_PATH = "updateMerchant";
-  public static final String LISTMERCHANT_ABS_PATH = MERCHANT_ROOT_PATH + SLASH + RestConstants.LISTMERCHANT_PATH;;
+  public static final String LISTMERCHANT_ABS_PATH = MERCHANT_ROOT_PATH + SLASH + RestConstants.LISTMERCHANT_PATH;
   public static final String LISTMERCHANT_PATH = "listMerchant";
 
   /**
